@@ -42,11 +42,11 @@ public class FirebaseUnityActivity extends UnityPlayerActivity {
           // forward the message to MessageForwardingService
           try {
             // A missing class at runtime is logged, and the intent is still stored.
-            Intent intentInner = new Intent(this, Class.forName("com.google.firebase.messaging.MessageForwardingService"));
-            intentInner.setAction("com.google.android.c2dm.intent.RECEIVE");
-            intentInner.putExtras(intent);
-            intentInner.setData(intent.getData());
-            startService(intentInner);
+            Intent forward = new Intent(this, Class.forName("com.google.firebase.messaging.MessageForwardingService"));
+            forward.setAction("com.google.android.c2dm.intent.RECEIVE");
+            forward.putExtras(intent);
+            forward.setData(intent.getData());
+            startService(forward);
           } catch (ClassNotFoundException cnfe) {
             Log.e("PSV_Notification", "MessageForwardingService", cnfe);
           }
