@@ -28,7 +28,7 @@ public class FirebaseUnityActivity extends UnityPlayerActivity {
     try {
       // SHOW_NEW intents only replace the current intent and are never forwarded.
       if ("com.lornevan.notification.SHOW_NEW".equals(intent.getAction())) {
-        setIntent (intent);
+        setIntent(intent);
         return;
       }
       Bundle extras = intent.getExtras();
